@@ -103,8 +103,7 @@ class CommMessage {
 	
 	public void Init_CommMsg_withNotesText(int MessageID, String NotesText) {
 		Init_CommMsg(MessageID);
-		// The note is stored under jsonkey_Text.
-		Add_str_(jsonkey_Text, NotesText);
+		Add_str_(jsonkey_NotesText, NotesText);
 	}
 
    //以 6 個字元的內容（各字元減 '0'）依序取得秒、分、時、日、月、年，回傳 Time 物件；格式不符時為現在時間。

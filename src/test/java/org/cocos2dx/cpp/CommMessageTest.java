@@ -43,7 +43,7 @@ public class CommMessageTest {
 		CommMessage msg = new CommMessage();
 		msg.Init_CommMsg_withNotesText(9, "hello");
 		assertEquals(9, msg.clsMess_rcv.getInt("pub_MsgID"));
-		assertEquals("hello", msg.clsMess_rcv.getString("-11"));
+		assertEquals("hello", msg.GetValue_str(CommMessage.jsonkey_NotesText));
 	}
 
 	@Test
