@@ -119,7 +119,7 @@ class CommMessage {
            for (ii = 0; ii < s.length(); ii++) {
                // Each character minus '0' gives one digit, so every field holds 0-9 only; "123456"
                // sets 03:02:01 on day 4, month index 5, year 2006.
-               i[ii] = (int) (s.charAt(ii) - 48);
+               i[ii] = s.charAt(ii) - 48;
            }
 
            time.set(i[0], i[1], i[2], i[3], i[4], i[5] + 2000); //這裡定義的是 year+2000
